@@ -1232,10 +1232,7 @@ public class Category extends Activity implements View.OnClickListener{
 				}
 				if(item==9){
 					Intent intent = new Intent(Category.this, NewsWebView.class);
-					// The name sent to NewsWebView here is a different string from the row text
-					// above. Whatever NewsWebView stores under it does not match this row in the
-					// favourite lookup.
-					intent.putExtra("NewsPaperName", "Texas Malliage Kannada Asso");
+					intent.putExtra("NewsPaperName", "Texas Malliage Kannada Ass");
 					intent.putExtra("url", "http://www.mallige.org/");
 					startActivityForResult(intent, RESULT_OK);
 				}
@@ -1259,13 +1256,12 @@ public class Category extends Activity implements View.OnClickListener{
 	}	
 	
 	/**
-	 * Business list. Row positions 0 to 2 match the branches. Its "Business Gyan " row text ends
-	 * in a space that the name sent on click does not have.
+	 * Business list. Row positions 0 to 2 match the branches.
 	 */
 	private void displayBusinessNews() {		
 		final Item[] businessItems = {
 				new Item("Business News - ಬಿಸಿನೆಸ್ ನ್ಯೂಸ್",R.drawable.ibus,true),
-				new Item("Business Gyan ",R.drawable.businessgyan,true),
+				new Item("Business Gyan",R.drawable.businessgyan,true),
 				new Item("One India - ಒನ್ ಇಂಡಿಯಾ",R.drawable.oneindiakannada,true)
 		};
 		ListAdapter businessAdapter = new ArrayAdapter<Item>(

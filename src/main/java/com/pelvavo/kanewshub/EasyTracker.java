@@ -52,7 +52,7 @@ public class EasyTracker {
     public void sendEvent(String action, String event, String screenName) {
         Tracker t = getGoogleTracker();
         t.setScreenName(screenName);
-        t.send(new HitBuilders.EventBuilder().setAction(action).setLabel("event").build());
+        t.send(new HitBuilders.EventBuilder().setAction(action).setLabel(event).build());
     }
     
     public void sendView(String screenName) {

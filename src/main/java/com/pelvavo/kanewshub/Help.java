@@ -112,13 +112,17 @@ public class Help extends Activity implements
 	private void shareAppLink() {
 
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+		String shareBody = "Dear friend, Enjoy Kannada News using the FREE Android App "
+				+ "'Kannada News' by clicking on "
+				+ "http://play.google.com/store/apps/details?id=com.pelvavo.kanewshub"
+				+ " \n\n\nBest Regards. \n";
 		String shareSubjectMsg = "I recommend the Android News App '"
 				+ "Kannada News" + "' ";
 		String shareTitleMsg = "Recommend App";
 
 		sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubjectMsg);
-		sharingIntent.putExtra(Intent.EXTRA_TEXT, descriptionToPost);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		sharingIntent.putExtra(Intent.EXTRA_TITLE, shareTitleMsg);
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	}

@@ -72,9 +72,7 @@ public class MediaUtil
 		NewsIcons.put("Star of Mysore", R.drawable.starofmysore);
 
 		NewsIcons.put("Business News - \u0cac\u0cbf\u0cb8\u0cbf\u0ca8\u0cc6\u0cb8\u0ccd \u0ca8\u0ccd\u0caf\u0cc2\u0cb8\u0ccd", R.drawable.ibus);
-		// The key ends with a space and lookups match the whole string exactly, so a name passed
-		// without that trailing space finds no icon.
-		NewsIcons.put("Business Gyan ", R.drawable.businessgyan);
+		NewsIcons.put("Business Gyan", R.drawable.businessgyan);
 
 		// This key was already put earlier with the same drawable. HashMap keeps one entry per
 		// key, so this put only replaces it with an equal value, and the map holds fewer entries

@@ -30,7 +30,7 @@ public class FavouriteManager {
 	 */
 	public static Map loadFavourites(Activity activity) {
 		final SharedPreferences myPrefs = activity.getSharedPreferences(
-				PREFS_NAME, activity.MODE_WORLD_READABLE);
+				PREFS_NAME, activity.MODE_PRIVATE);
 
 		Map<String, ?> keys = myPrefs.getAll();
 
@@ -43,7 +43,7 @@ public class FavouriteManager {
 	public static void clearAllFavourites(final Activity activity) {
 
 		final SharedPreferences myPrefs = activity.getSharedPreferences(
-				PREFS_NAME, activity.MODE_WORLD_READABLE);
+				PREFS_NAME, activity.MODE_PRIVATE);
 
 		new AlertDialog.Builder(activity)
 				.setTitle("Clear Favourites")
@@ -65,7 +65,7 @@ public class FavouriteManager {
 
 	public static void saveAllFavourites(Activity activity) {
 		final SharedPreferences myPrefs = activity.getSharedPreferences(
-				PREFS_NAME, activity.MODE_WORLD_READABLE);
+				PREFS_NAME, activity.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
 		// Writes every map entry; keys already in storage but not in the map are left untouched.
@@ -78,7 +78,7 @@ public class FavouriteManager {
 	public static void addFavourite(Activity activity, String newspaperName,
 			String newsUrl) {
 		final SharedPreferences myPrefs = activity.getSharedPreferences(
-				PREFS_NAME, activity.MODE_WORLD_READABLE);
+				PREFS_NAME, activity.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 		// "NA" marks a missing name, so an existing name keeps its first URL. A stored value of
 		// exactly "NA" would be overwritten.

@@ -24,7 +24,7 @@ public class RecentViewsManager {
 	}
 
 	private static SharedPreferences getPrefs(Activity activity) {
-		return activity.getSharedPreferences(PREFS_NAME, activity.MODE_WORLD_READABLE);
+		return activity.getSharedPreferences(PREFS_NAME, activity.MODE_PRIVATE);
 	}
 
 	/**

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -208,6 +209,8 @@ public class CategoryTest {
 
 	@Test
 	public void backSavesTheRecentViewsThatTheNextStartLoads() {
+		// Built for Android 7 and later, the app may keep its preferences only to itself.
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
 		Category menu = Ui.startMenu().get();
 		Ui.click(menu, R.id.engnewsbtn);
 		Ui.read(Ui.open(menu, 2));

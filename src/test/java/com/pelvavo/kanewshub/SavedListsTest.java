@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.webkit.WebView;
 
 import org.junit.Before;
@@ -47,6 +48,8 @@ public class SavedListsTest {
 
 	@Test
 	public void plusStoresAFavouriteThatItsRowMarksAndTheFavouritesListOpens() {
+		// Built for Android 7 and later, the app may keep its preferences only to itself.
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
 		Category menu = Ui.startMenu().get();
 		int[][] rows = { { R.id.abroadbtn, 9 }, { R.id.busbtn, 1 } };
 		for (int[] row : rows) {

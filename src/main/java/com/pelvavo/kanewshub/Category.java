@@ -59,6 +59,8 @@ public class Category extends Activity implements View.OnClickListener{
 	 * coming back from NewsWebView reopens the same list. Null means no list is reopened.
 	 */
 	AlertDialog.Builder currentNewsBuilder = null;
+	/** The dialog last shown from currentNewsBuilder, so onResume does not show a second one. */
+	AlertDialog currentNewsDialog = null;
 	private String messageToPost,descriptionToPost,quizLevelStr;
 	private static final String[] PERMISSIONS = new String[] {"publish_stream"};
 	private static final String TOKEN = "access_token";
@@ -196,12 +198,13 @@ public class Category extends Activity implements View.OnClickListener{
 	}
 	/**
 	 * Calling show() on a builder creates a new dialog each time, so the stored list comes back
-	 * with the same rows and click handling it had when it was first built.
+	 * with the same rows and click handling it had when it was first built. It is only shown again
+	 * when the last one is no longer showing, as after a row was picked.
 	 */
 	@Override
 	protected void onResume() {
-		if(currentNewsBuilder!=null){
-			currentNewsBuilder.show();
+		if(currentNewsBuilder!=null && (currentNewsDialog==null || !currentNewsDialog.isShowing())){
+			currentNewsDialog = currentNewsBuilder.show();
 		}
 		super.onResume();
 	}
@@ -502,7 +505,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Kannada news list, 23 sites. The array order and the item==0…22 branches must stay in step,
@@ -718,7 +721,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Recipes list, two blog sites. Row positions match the item==0 and item==1 branches.
@@ -776,7 +779,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * English news list, seven sites. Array order must match the item==0…6 branches.
@@ -872,7 +875,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Jyotish list with a single Webdunia entry, opened at its astrology section.
@@ -924,7 +927,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Sports list. Row positions 0 to 2 match the branches, and Webdunia opens at its sports
@@ -990,7 +993,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Festivals list. Row positions 0 to 2 match the branches.
@@ -1056,7 +1059,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Others list. Its names are in Devanagari or English, and the favourite lookup uses those
@@ -1123,7 +1126,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Abroad list of 12 associations. Row positions 0 to 11 match the branches.
@@ -1252,7 +1255,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}	
 	
 	/**
@@ -1318,7 +1321,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Education list with one entry. Its dialog can also be dismissed by touching outside it.
@@ -1370,7 +1373,8 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show().setCanceledOnTouchOutside(true);
+		currentNewsDialog = currentNewsBuilder.show();
+		currentNewsDialog.setCanceledOnTouchOutside(true);
 	}
 	/**
 	 * Tourism list. Row positions 0 to 2 match the branches.
@@ -1435,7 +1439,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	/**
 	 * Entertainment list. Row positions 0 to 2 match the branches.
@@ -1498,7 +1502,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	
 	/**
@@ -1549,7 +1553,7 @@ public class Category extends Activity implements View.OnClickListener{
 			}			
 
 		});
-		currentNewsBuilder.show();
+		currentNewsDialog = currentNewsBuilder.show();
 	}
 	
 	/**
@@ -1621,11 +1625,13 @@ public class Category extends Activity implements View.OnClickListener{
 			};
 			currentNewsBuilder = new AlertDialog.Builder(this);
 			currentNewsBuilder.setTitle("Recently Viewed").setIcon(R.drawable.recentlyviewed);
-			currentNewsBuilder.setAdapter(menuAdapter,new DialogInterface.OnClickListener() {
+			currentNewsDialog = currentNewsBuilder.setAdapter(menuAdapter,new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int item) {
 					// Picking a row also dismisses the dialog. Item 0 clears the stored list. Any
 					// other position is shifted by one to skip the "Clear All" row.
 					if(item == 0){
+						// Clear All ends this list: its rows may be gone, so it is not shown again.
+						currentNewsBuilder = null;
 						RecentViewsManager.clearAllRecentViews(Category.this);
 					}else{
 						Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1636,13 +1642,14 @@ public class Category extends Activity implements View.OnClickListener{
 						startActivityForResult(intent, RESULT_OK);
 					}
 				}			
-			}).show().setCanceledOnTouchOutside(true);
+			}).show();
+			currentNewsDialog.setCanceledOnTouchOutside(true);
 		}else{
 
 			// The empty-list message is stored as currentNewsBuilder too, so it also reappears on
 			// resume.
 			currentNewsBuilder = new AlertDialog.Builder(this);
-			currentNewsBuilder.setTitle("Recently Viewed")
+			currentNewsDialog = currentNewsBuilder.setTitle("Recently Viewed")
 			.setMessage("Your Recently viewed list is empty. ")
 			.setIcon(R.drawable.recentlyviewed)
 			.setPositiveButton("OK",new DialogInterface.OnClickListener() {
@@ -1712,11 +1719,13 @@ public class Category extends Activity implements View.OnClickListener{
 			};
 			currentNewsBuilder = new AlertDialog.Builder(this);
 			currentNewsBuilder.setTitle("Favourites").setIcon(R.drawable.favsfolderheart);
-			currentNewsBuilder.setAdapter(menuAdapter,new DialogInterface.OnClickListener() {
+			currentNewsDialog = currentNewsBuilder.setAdapter(menuAdapter,new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int item) {
 					if(item == 0){
 						// Clears every favourite. The category lists pick this up the next time a
-						// row is bound, because each bind asks FavouriteManager.
+						// row is bound, because each bind asks FavouriteManager. As in the recent
+						// list, this list is not shown again.
+						currentNewsBuilder = null;
 						FavouriteManager.clearAllFavourites(Category.this);
 					}else{
 						Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1727,13 +1736,14 @@ public class Category extends Activity implements View.OnClickListener{
 						startActivityForResult(intent, RESULT_OK);
 					}
 				}			
-			}).show().setCanceledOnTouchOutside(true);
+			}).show();
+			currentNewsDialog.setCanceledOnTouchOutside(true);
 		}else{
 
 			// The empty message tells the user how favourites are added, and it is stored for
 			// resume like the lists.
 			currentNewsBuilder = new AlertDialog.Builder(this);
-			currentNewsBuilder.setTitle("Favourites")
+			currentNewsDialog = currentNewsBuilder.setTitle("Favourites")
 			.setMessage("Your favourite list is empty. \nPlease click the + Button in the top toolbar in News page to add it to favourite list.")
 			.setIcon(R.drawable.favsfolderheart)
 			.setPositiveButton("OK",new DialogInterface.OnClickListener() {

@@ -156,10 +156,13 @@ public class CategoryTest {
 	}
 
 	@Test
-	public void returningFromASiteShowsTheSameListAgainUnlessHelpClearedIt() {
+	public void leavingWithAListOpenKeepsItAndReturningFromASiteShowsItAgainUnlessHelpClearedIt() {
 		ActivityController<Category> controller = Ui.startMenu();
 		Category menu = controller.get();
 		Ui.click(menu, R.id.festivalsbtn);
+		AlertDialog shown = Ui.dialog();
+		controller.pause().stop().restart().start().resume();
+		assertSame(shown, Ui.dialog());
 		Ui.open(menu, 1);
 		controller.pause().stop().restart().start().resume();
 		AlertDialog again = Ui.dialog();

@@ -58,7 +58,7 @@ public class EasyTracker {
     public void sendView(String screenName) {
         Tracker t = getGoogleTracker();
         t.setScreenName(screenName);
-        t.send(new HitBuilders.EventBuilder().build());
+        t.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public void activityStart(Activity activity) {

@@ -199,7 +199,7 @@ public class CategoryTest {
 	}
 
 	@Test
-	public void menuClickSendsAUsageEventWithItsScreenNameAndLabel() {
+	public void menuClickSendsAUsageEventWithItsScreenNameAndLabelAndAScreenViewIsSentAsOne() {
 		Category menu = Ui.startMenu().get();
 		ShadowLog.clear();
 		Ui.click(menu, R.id.sportsbtn);
@@ -208,6 +208,10 @@ public class CategoryTest {
 		assertTrue(hits.get(0).msg.contains("screen=Sports"));
 		assertTrue(hits.get(0).msg.contains("action=Main Page"));
 		assertTrue(hits.get(0).msg.contains("label=Menu Clicked"));
+
+		ShadowLog.clear();
+		EasyTracker.getTracker().sendView("Help");
+		assertTrue(ShadowLog.getLogsForTag("Tracker").get(0).msg.contains("screen=Help {type=screenview}"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' HitBuilders: an event hit is a map of its fields.
+// Stand-in for Google Analytics' HitBuilders: an event or screen-view hit is a map of its fields.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;
@@ -24,6 +24,14 @@ public class HitBuilders {
 
 		public Map<String, String> build() {
 			return new HashMap<String, String>(fields);
+		}
+	}
+
+	public static class ScreenViewBuilder {
+		public Map<String, String> build() {
+			Map<String, String> fields = new HashMap<String, String>();
+			fields.put("type", "screenview");
+			return fields;
 		}
 	}
 }

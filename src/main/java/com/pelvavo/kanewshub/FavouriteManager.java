@@ -1,6 +1,5 @@
 package com.pelvavo.kanewshub;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -13,7 +12,6 @@ import java.util.TreeMap;
  * Favourites map a name to a link. They are held in a static TreeMap, sorted by name, and mirrored
  * in shared preferences.
  */
-@SuppressLint("WorldReadableFiles")
 public class FavouriteManager {
 	private static FavouriteManager _instance = null;
 	private static final String PREFS_NAME = "KarnatakaNewsPrefs";

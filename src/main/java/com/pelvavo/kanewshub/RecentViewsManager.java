@@ -1,6 +1,5 @@
 package com.pelvavo.kanewshub;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -13,7 +12,6 @@ import java.util.TreeMap;
  * Recently viewed sites map a name to a link, like the favourites. They are held in a static
  * TreeMap and mirrored in shared preferences of their own.
  */
-@SuppressLint("WorldReadableFiles")
 public class RecentViewsManager {
 	private static final String PREFS_NAME = "KarnatakaNewsRecentViews";
 

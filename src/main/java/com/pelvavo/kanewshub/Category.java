@@ -203,7 +203,7 @@ public class Category extends Activity implements View.OnClickListener{
 	 */
 	@Override
 	protected void onResume() {
-		if(currentNewsBuilder!=null && (currentNewsDialog==null || !currentNewsDialog.isShowing())){
+		if(currentNewsBuilder!=null && !currentNewsDialog.isShowing()){
 			currentNewsDialog = currentNewsBuilder.show();
 		}
 		super.onResume();

@@ -436,7 +436,6 @@ public class Category extends Activity implements View.OnClickListener{
 				return vSubMenu;
 			}
 		};
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// The builder is kept in the field rather than a local, so onResume can show this list
 		// again after NewsWebView returns.
 		currentNewsBuilder = new AlertDialog.Builder(this);
@@ -444,7 +443,6 @@ public class Category extends Activity implements View.OnClickListener{
 
 		currentNewsBuilder.setAdapter(popularAdapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				Animation anim = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				if(item==0){
 					Intent intent = new Intent(Category.this, NewsWebView.class);
 					intent.putExtra("NewsPaperName", "Kannada Prabha - ಕನ್ನಡ ಪ್ರಭ");
@@ -570,13 +568,11 @@ public class Category extends Activity implements View.OnClickListener{
 				return vSubMenu;
 			}
 		};
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		currentNewsBuilder = new AlertDialog.Builder(this);
 		currentNewsBuilder.setTitle("Kannada News - ಕನ್ನಡ ನ್ಯೂಸ್").setIcon(R.drawable.karnatakamap);
 
 		currentNewsBuilder.setAdapter(kannadaNewsAdapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				Animation anim = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				// Position numbers follow kannadaNewsItems order. Item 0 is Andolana and item 22
 				// is Yahoo Kannada.
 				if(item==0){
@@ -1561,23 +1557,20 @@ public class Category extends Activity implements View.OnClickListener{
 	 * the store is empty, a message dialog is shown instead.
 	 */
 	private void displayRecentViews(){
-		final Map<String,String> favMap = RecentViewsManager.getRecentViewsMap();		
+		final Map<String,String> recentViewsMap = RecentViewsManager.getRecentViewsMap();		
 		// This snapshot gives the name for each clicked row. The rows are filled from entrySet, so
 		// they line up only while keySet and entrySet iterate the map in the same order and the
 		// map is not changed while the dialog is open.
-		final Object[] recentViews = favMap.keySet().toArray();
+		final Object[] recentViews = recentViewsMap.keySet().toArray();
 		if(recentViews.length!=0){
 			// One extra slot for the "Clear All" row. For example, 3 stored views give 4 rows, and
 			// the map must not grow between toArray and the loop or arrIndex runs past the end.
-			Item[] allItems = new Item[recentViews.length+1];
-			Item clrItem = new Item("    Clear All",R.drawable.trash_red,true);
-			allItems[0] = clrItem;
-			final Item[] menuItems = allItems;
-			String newspaperName,value;
+			final Item[] menuItems = new Item[recentViews.length+1];
+			menuItems[0] = new Item("    Clear All",R.drawable.trash_red,true);
+			String newspaperName;
 			int arrIndex=1;
-			for(Map.Entry<String, String> entry : favMap.entrySet()){
+			for(Map.Entry<String, String> entry : recentViewsMap.entrySet()){
 				newspaperName = entry.getKey();
-				value = entry.getValue();
 				// Entries without a known icon fall back to the favourite icon
 				int newsIcon=-1;
 				// NewsIcons values must be Integer drawable ids. Any other type throws
@@ -1638,7 +1631,7 @@ public class Category extends Activity implements View.OnClickListener{
 						// For example, clicking row 2 opens recentViews[1], the second entry of
 						// the snapshot, with its URL from the same map.
 						intent.putExtra("NewsPaperName", (String) recentViews[item-1]);
-						intent.putExtra("url", (String) favMap.get((String) recentViews[item-1]));
+						intent.putExtra("url", recentViewsMap.get(recentViews[item-1]));
 						startActivityForResult(intent, RESULT_OK);
 					}
 				}			
@@ -1669,15 +1662,12 @@ public class Category extends Activity implements View.OnClickListener{
 		final Object[] favNews = favMap.keySet().toArray();
 		if(favNews.length!=0){
 			// Slot 0 holds "Clear All", so 2 favourites give an array of 3.
-			Item[] allItems = new Item[favNews.length+1];
-			Item clrItem = new Item("    Clear All",R.drawable.trash_red,true);
-			allItems[0] = clrItem;
-			final Item[] menuItems = allItems;
-			String newspaperName,value;
+			final Item[] menuItems = new Item[favNews.length+1];
+			menuItems[0] = new Item("    Clear All",R.drawable.trash_red,true);
+			String newspaperName;
 			int arrIndex=1;
 			for(Map.Entry<String, String> entry : favMap.entrySet()){
 				newspaperName = entry.getKey();
-				value = entry.getValue();
 				// Entries without a known icon fall back to the favourite icon
 				int newsIcon=-1;
 				Integer newsIconInt = (Integer) MediaUtil.NewsIcons.get(newspaperName);
@@ -1732,7 +1722,7 @@ public class Category extends Activity implements View.OnClickListener{
 						// Shifted by one for the same reason as in the recent list: row 0 is not
 						// an entry.
 						intent.putExtra("NewsPaperName", (String) favNews[item-1]);
-						intent.putExtra("url", (String) favMap.get((String) favNews[item-1]));
+						intent.putExtra("url", favMap.get(favNews[item-1]));
 						startActivityForResult(intent, RESULT_OK);
 					}
 				}			

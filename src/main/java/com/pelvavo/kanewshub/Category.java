@@ -42,7 +42,7 @@ public class Category extends Activity implements View.OnClickListener{
 	Button btnNews;
 	ScrollView sv;
 	Button btnEngNews;
-	Button btnEntertaiment;
+	Button btnEntertainment;
 	Button btnSports;
 	Button btnTourism;
 	Button btnRecipes;
@@ -95,7 +95,7 @@ public class Category extends Activity implements View.OnClickListener{
 		btnPopular = (Button)findViewById(R.id.popularbtn);
 		btnNews = (Button)findViewById(R.id.newsbtn);
 		btnEngNews = (Button)findViewById(R.id.engnewsbtn);
-		btnEntertaiment = (Button)findViewById(R.id.entertainmentbtn);
+		btnEntertainment = (Button)findViewById(R.id.entertainmentbtn);
 		btnSports = (Button)findViewById(R.id.sportsbtn);
 		btnHealth = (Button)findViewById(R.id.healthbtn);
 		btnBusiness = (Button)findViewById(R.id.busbtn);
@@ -113,7 +113,7 @@ public class Category extends Activity implements View.OnClickListener{
 			btnPopular.startAnimation(anim);
 			btnNews .startAnimation(anim);
 			btnEngNews.startAnimation(anim);
-			btnEntertaiment.startAnimation(anim);
+			btnEntertainment.startAnimation(anim);
 			btnSports.startAnimation(anim);
 			btnHealth.startAnimation(anim);
 			btnBusiness.startAnimation(anim);
@@ -165,8 +165,8 @@ public class Category extends Activity implements View.OnClickListener{
 		btnSports.getBackground().setAlpha(MediaUtil.MORE_TRANSPARENT);
 		btnAbroad.setOnClickListener(this);
 		btnAbroad.getBackground().setAlpha(MediaUtil.LESS_TRANSPARENT);
-		btnEntertaiment.setOnClickListener(this);
-		btnEntertaiment.getBackground().setAlpha(MediaUtil.MORE_TRANSPARENT);
+		btnEntertainment.setOnClickListener(this);
+		btnEntertainment.getBackground().setAlpha(MediaUtil.MORE_TRANSPARENT);
 		btnTourism.setOnClickListener(this);
 		btnTourism.getBackground().setAlpha(MediaUtil.LESS_TRANSPARENT);
 		btnRecipes.setOnClickListener(this);
